@@ -1,4 +1,4 @@
-// Stand-in for androidx.credentials.Credential (not served by the registries here): a type and its data.
+// Stand-in for androidx.credentials.Credential (part of the Credential Manager stand-in, see CredentialManager): a type and its data.
 package androidx.credentials;
 
 import android.os.Bundle;
