@@ -1,9 +1,9 @@
 /*
  * Runs Google sign-in through the Credential Manager and hands the resulting ID token, or an error
  * code string, to a caller-supplied callback. signIn, cancel and the request callbacks share the
- * static pending signal. signIn stores it before starting the request, either callback clears it,
- * and cancel fires and clears whatever is stored. All Credential Manager calls and callback
- * deliveries are posted to the activity's UI thread.
+ * static pending signal. signIn stores it before starting the request, either callback clears it
+ * while it is still that request's own, and cancel fires and clears whatever is stored. All
+ * Credential Manager calls and callback deliveries are posted to the activity's UI thread.
  */
 package com.ralnevia.tashan.auth;
 
@@ -34,7 +34,7 @@ public final class GoogleBridge {
     public static void signIn(Activity activity, String clientId, Callback callback) {
         activity.runOnUiThread(() -> {
             try {
-                pending = new CancellationSignal();
+                var signal = pending = new CancellationSignal();
                 var option = new GetSignInWithGoogleOption.Builder(clientId).build();
                 var request = new GetCredentialRequest.Builder().addCredentialOption(option).build();
                 // The executor reposts each result onto the activity's UI thread, so both callback
@@ -43,7 +43,7 @@ public final class GoogleBridge {
                         activity, request, pending, runnable -> activity.runOnUiThread(runnable),
                         new CredentialManagerCallback<GetCredentialResponse, GetCredentialException>() {
                             public void onResult(GetCredentialResponse response) {
-                                pending = null;
+                                if (pending == signal) pending = null;
                                 try {
                                     Credential credential = response.getCredential();
                                     // Only a CustomCredential of the Google ID token type is
@@ -55,8 +55,8 @@ public final class GoogleBridge {
                                 } catch (Exception ex) { callback.onError("INVALID_RESPONSE"); }
                             }
                             // Forwards the exception's type string as the error code, after
-                            // clearing the signal so a later cancel does nothing.
-                            public void onError(GetCredentialException error) { pending = null; callback.onError(error.getType()); }
+                            // clearing its own signal if still stored, so a later cancel skips it.
+                            public void onError(GetCredentialException error) { if (pending == signal) pending = null; callback.onError(error.getType()); }
                         });
             } catch (Exception ex) { callback.onError("GOOGLE_UNAVAILABLE"); }
         });

@@ -66,6 +66,13 @@ public class GoogleBridgeTest {
         GoogleBridge.cancel();
         idle();
         assertEquals(1, results.size());
+        // The first request's answer must not take the second's signal with it.
+        GoogleBridge.signIn(activity, "first.example", callback);
+        GoogleBridge.signIn(activity, "second.example", callback);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        GoogleBridge.cancel();
+        idle();
+        assertEquals(2, results.size());
     }
 
     @Test public void clearSessionReachesCredentialManager() {
