@@ -29,7 +29,7 @@ public final class GoogleBridge {
      * cancel only reaches the latest request.
      */
     private static CancellationSignal pending;
-    public interface Callback { void onSuccess(String token); void onError(String message); }
+    public interface Callback { void onSuccess(String token); void onError(String code); }
 
     public static void signIn(Activity activity, String clientId, Callback callback) {
         activity.runOnUiThread(() -> {
